@@ -1,0 +1,23 @@
+package be.mivilio.example;
+
+import javax.faces.bean.ManagedBean;
+import javax.faces.bean.RequestScoped;
+
+/**
+ * The state behind the example page: the values its inputs submit.
+ */
+@ManagedBean
+@RequestScoped
+public class Example {
+
+  private String name;
+
+  public String getName() {
+    return name;
+  }
+
+  public void setName(String name) {
+    this.name = name;
+  }
+
+}
