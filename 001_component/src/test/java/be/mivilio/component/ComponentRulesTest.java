@@ -2,12 +2,15 @@ package be.mivilio.component;
 
 import static org.junit.Assert.assertNull;
 import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.times;
 import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.verifyNoMoreInteractions;
 import static org.mockito.Mockito.when;
 
 import be.mivilio.component.input.InputText;
 import be.mivilio.component.input.InputTextRenderer;
+import be.mivilio.component.panel.Panel;
+import be.mivilio.component.panel.PanelRenderer;
 import be.mivilio.component.util.RenderUtilsFactory;
 import be.mivilio.component.util.attribute.PassThroughAttributes;
 
@@ -88,6 +91,16 @@ public class ComponentRulesTest {
   @Test(expected = IllegalArgumentException.class)
   public void rendererRejectsAComponentOfAnotherClass() throws IOException {
     new InputTextRenderer().encodeEnd(context, new UIOutput());
+  }
+
+  @Test
+  public void panelOfAnUnknownOrNonPanelTypeIsASpan() throws IOException {
+    Panel panel = new Panel();
+    panel.setType("marquee");
+    new PanelRenderer().encodeEnd(context, panel);
+    panel.setType("input");
+    new PanelRenderer().encodeEnd(context, panel);
+    verify(writer, times(2)).endElement("span");
   }
 
   /**

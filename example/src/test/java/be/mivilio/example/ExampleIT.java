@@ -45,6 +45,12 @@ public class ExampleIT {
     assertTrue(post(get(PAGE), "form:name=").contains("Name: Validation Error: Value is required."));
   }
 
+  @Test
+  public void panelsRenderTheElementOfTheirTypeAroundTheirChildren() throws IOException {
+    find(get(PAGE), "<div id=\"box\" class=\"box\" title=\"Example\"><h1 id=\"heading\">Mivilio components</h1>\\s*<form id=\"form\".*</form>"
+        + "<span id=\"plain\">A panel whose type is no element is a span.</span></div>");
+  }
+
   private static String post(String page, String fields) throws IOException {
     String viewState = find(page, "name=\"javax.faces.ViewState\"[^>]*value=\"([^\"]*)\"", 1);
     HttpURLConnection connection = (HttpURLConnection) new URL(PAGE).openConnection();

@@ -6,9 +6,16 @@ import javax.faces.component.UIComponent;
 import javax.faces.context.FacesContext;
 
 /**
- * Writer for panel elements.
+ * Writer for the element of one panel type. A name that is no element, or an element that is no
+ * panel, gives a span.
  */
 public class PanelWriter extends ElementWriter<PanelAttributesWriterBuilder> {
+
+	private final ElementType elementType;
+
+	public PanelWriter(String type) {
+		elementType = toPanelType(type);
+	}
 
 	@Override
 	public PanelAttributesWriterBuilder getAttributesWriterBuilder(UIComponent component) {
@@ -17,6 +24,15 @@ public class PanelWriter extends ElementWriter<PanelAttributesWriterBuilder> {
 
 	@Override
 	protected String getElementName() {
-		return ElementType.SPAN.getName();
+		return elementType.getName();
+	}
+
+	private static ElementType toPanelType(String type) {
+		try {
+			ElementType elementType = ElementType.from(type);
+			return elementType.isPanel() ? elementType : ElementType.SPAN;
+		} catch (IllegalArgumentException e) {
+			return ElementType.SPAN;
+		}
 	}
 }
