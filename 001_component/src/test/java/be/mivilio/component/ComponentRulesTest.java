@@ -9,6 +9,8 @@ import static org.mockito.Mockito.when;
 
 import be.mivilio.component.input.InputText;
 import be.mivilio.component.input.InputTextRenderer;
+import be.mivilio.component.numpaddecsep.NumpadDecimalSeparator;
+import be.mivilio.component.numpaddecsep.NumpadDecimalSeparatorJSEncoder;
 import be.mivilio.component.panel.Panel;
 import be.mivilio.component.panel.PanelRenderer;
 import be.mivilio.component.util.RenderUtilsFactory;
@@ -16,8 +18,10 @@ import be.mivilio.component.util.attribute.PassThroughAttributes;
 
 import java.io.IOException;
 import java.util.Collections;
+import java.util.Locale;
 
 import javax.faces.component.UIOutput;
+import javax.faces.component.UIViewRoot;
 import javax.faces.component.behavior.ClientBehaviorBase;
 import javax.faces.component.behavior.ClientBehaviorContext;
 import javax.faces.context.ExternalContext;
@@ -101,6 +105,23 @@ public class ComponentRulesTest {
     panel.setType("input");
     new PanelRenderer().encodeEnd(context, panel);
     verify(writer, times(2)).endElement("span");
+  }
+
+  // Numpad decimal separator script
+
+  @Test
+  public void encoderPassesALiteralSeparatorAndTakesTheLocaleOneForDefaultAndUnset() throws IOException {
+    UIViewRoot viewRoot = mock(UIViewRoot.class);
+    when(viewRoot.getLocale()).thenReturn(new Locale("nl", "BE"));
+    when(context.getViewRoot()).thenReturn(viewRoot);
+    NumpadDecimalSeparator separator = new NumpadDecimalSeparator();
+    separator.setId("numpad");
+    for (String given : new String[] { "SPACE", "DEFAULT", null }) {
+      separator.setSeparator(given);
+      new NumpadDecimalSeparatorJSEncoder().encode(context, separator);
+    }
+    verify(writer).write("new MiviLio.numpadDecSeparator(\"numpad\", {\"separator\":\"SPACE\"});");
+    verify(writer, times(2)).write("new MiviLio.numpadDecSeparator(\"numpad\", {\"separator\":\",\"});");
   }
 
   /**

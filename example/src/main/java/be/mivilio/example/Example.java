@@ -12,12 +12,22 @@ public class Example {
 
   private String name;
 
+  private Number amount;
+
   public String getName() {
     return name;
   }
 
   public void setName(String name) {
     this.name = name;
+  }
+
+  public Number getAmount() {
+    return amount;
+  }
+
+  public void setAmount(Number amount) {
+    this.amount = amount;
   }
 
 }

@@ -51,6 +51,18 @@ public class ExampleIT {
         + "<span id=\"plain\">A panel whose type is no element is a span.</span></div>");
   }
 
+  @Test
+  public void numpadDecimalSeparatorLinksItsScriptsAndBindsTheLocaleSeparatorToItsSpan() throws IOException {
+    String page = get(PAGE);
+    for (String script : new String[] { "jquery/1.5.2/jquery.min.js", "js/jquery.numpadDecSeparator-1.0.1-min.js", "js/mivilio.js" }) {
+      get(PAGE.replace("/index.xhtml", find(page, "<script type=\"text/javascript\" src=\"(/javax.faces.resource/" + Pattern.quote(script) + "[^\"]*)\"", 1)));
+    }
+    assertTrue(page.contains("<span id=\"form:amountSeparator\"><input name=\"form:amount\""));
+    assertTrue(page.contains("</span><script type=\"text/javascript\">new MiviLio.numpadDecSeparator(\"form:amountSeparator\", {\"separator\":\",\"});</script>"));
+
+    assertTrue(post(page, "form:name=Ann&form:amount=1%2C5").contains("<span id=\"form:amountEcho\">1.5</span>"));
+  }
+
   private static String post(String page, String fields) throws IOException {
     String viewState = find(page, "name=\"javax.faces.ViewState\"[^>]*value=\"([^\"]*)\"", 1);
     HttpURLConnection connection = (HttpURLConnection) new URL(PAGE).openConnection();
