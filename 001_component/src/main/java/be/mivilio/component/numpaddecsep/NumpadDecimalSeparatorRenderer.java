@@ -3,11 +3,11 @@ package be.mivilio.component.numpaddecsep;
 import be.mivilio.component.AbstractRenderer;
 import be.mivilio.component.encoder.Encoder;
 import be.mivilio.component.util.element.ElementType;
+import be.mivilio.component.util.element.PanelWriter;
 
 import java.io.IOException;
 
 import javax.faces.context.FacesContext;
-import javax.faces.context.ResponseWriter;
 
 /**
  * Renders a span with the client id around the inputs nested in the tag, then the script that
@@ -19,14 +19,12 @@ public class NumpadDecimalSeparatorRenderer extends AbstractRenderer<NumpadDecim
 
   @Override
   protected void encodeBeginComponent(FacesContext facesContext, NumpadDecimalSeparator component) throws IOException {
-    ResponseWriter writer = facesContext.getResponseWriter();
-    writer.startElement(ElementType.SPAN.getName(), component);
-    writer.writeAttribute("id", component.getClientId(facesContext), "id");
+    new PanelWriter(ElementType.SPAN.getName()).startElement(component).getAttributesWriterBuilder(component).withId().writeAttributes();
   }
 
   @Override
   protected void encodeEndComponent(FacesContext facesContext, NumpadDecimalSeparator component) throws IOException {
-    facesContext.getResponseWriter().endElement(ElementType.SPAN.getName());
+    new PanelWriter(ElementType.SPAN.getName()).endElement();
     encoder.encode(facesContext, component);
   }
 
