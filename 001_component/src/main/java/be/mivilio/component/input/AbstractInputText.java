@@ -113,7 +113,7 @@ public abstract class AbstractInputText extends UIInput implements ClientBehavio
    * the default event, so a client behavior attached without an event name fires on value change.
    */
   @Attribute(description = @Description(value = "Script to be run when an element changes.", displayName = "onchange"), events = { @EventName(value = "valueChange", defaultEvent = true),
-      @EventName("onchange") })
+      @EventName("change") })
   @Override
   public abstract String getOnchange();
 

@@ -14,11 +14,11 @@ public interface FormEventProperties {
 	String getOnblur();
 
 	/**
-	 * This getter is bound to two event names, valueChange and onchange.
+	 * This getter is bound to two event names, valueChange and change.
 	 * AttributeType.FORM_EVENT_ONCHANGE lists valueChange and change, so keep the two in step when
 	 * editing either.
 	 */
-	@Attribute(description = @Description(value = "Script to be run when an element changes.", displayName = "onchange"), events = { @EventName("valueChange"), @EventName("onchange") })
+	@Attribute(description = @Description(value = "Script to be run when an element changes.", displayName = "onchange"), events = { @EventName("valueChange"), @EventName("change") })
 	String getOnchange();
 
 	@Attribute(description = @Description(value = "Script to be run when a context menu is triggered.", displayName = "oncontextmenu"), events = @EventName("contextmenu"))
