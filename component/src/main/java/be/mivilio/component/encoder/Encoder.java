@@ -7,9 +7,6 @@ import javax.faces.context.FacesContext;
 
 public interface Encoder {
 
-  /**
-   * The parameter named UIComponent shadows the type name inside implementations.
-   */
-  void encode(FacesContext facesContext, UIComponent UIComponent) throws IOException;
+  void encode(FacesContext facesContext, UIComponent component) throws IOException;
 
 }

@@ -21,7 +21,7 @@ public class NumpadDecimalSeparatorJSEncoder implements Encoder {
   final static String SEPARATOR = "separator";
   
   @Override
-  public void encode(FacesContext facesContext, UIComponent UIComponent) throws IOException {
+  public void encode(FacesContext facesContext, UIComponent component) throws IOException {
     // Emits a MiviLio.numpadDecSeparator constructor call that takes the client id and a JSON
     // object holding the separator.
     JavaScriptWriter
@@ -30,20 +30,20 @@ public class NumpadDecimalSeparatorJSEncoder implements Encoder {
           .getJavaSriptConstructorWriterBuilder()
             .withNamespace("MiviLio")
             .withConstructor("numpadDecSeparator")
-            .withStringParameter(UIComponent.getClientId())
+            .withStringParameter(component.getClientId())
             .withParameter(new JSONBuilder()
-                  .withProperty(SEPARATOR, getSeparator(facesContext, UIComponent)).build())
+                  .withProperty(SEPARATOR, getSeparator(facesContext, component)).build())
             .writeConstructor()
         .endElement();
   }
 
-  private String getSeparator(FacesContext facesContext, UIComponent UIComponent) {
+  private String getSeparator(FacesContext facesContext, UIComponent component) {
     // Null, empty and "DEFAULT" fall back to the locale. The match is case-sensitive, so "default"
     // is sent as a literal.
-    if(StringUtils.isEmpty((String) UIComponent.getAttributes().get(SEPARATOR)) || "DEFAULT".equals(UIComponent.getAttributes().get(SEPARATOR))){
+    if(StringUtils.isEmpty((String) component.getAttributes().get(SEPARATOR)) || "DEFAULT".equals(component.getAttributes().get(SEPARATOR))){
       return getDecimalSeparatorFromLocaleFromViewRoot(facesContext);
     } else {
-      return (String) UIComponent.getAttributes().get(SEPARATOR);
+      return (String) component.getAttributes().get(SEPARATOR);
     }
   }
 
