@@ -1,6 +1,5 @@
 package be.mivilio.component.input;
 
-import be.mivilio.component.util.attribute.InputAttributesWriterBuilder;
 import be.mivilio.component.util.element.InputWriter;
 
 import java.io.IOException;
@@ -10,12 +9,12 @@ import javax.faces.context.FacesContext;
 public class InputTextRenderer extends AbstractInputRenderer<InputText> {
 
   /**
-   * All markup comes from this end phase. The cast exposes the input-text attribute set, and then
-   * the element is opened, given its attributes and closed.
+   * All markup comes from this end phase: the element is opened, given the input-text attribute
+   * set and closed.
    */
   @Override
     public void encodeEndComponent(FacesContext facesContext, InputText component) throws IOException {
-      ((InputAttributesWriterBuilder) InputWriter.getInstance().startElement(component).getAttributesWriterBuilder(component)).withAllAttributesForInputText().writeAttributes().endElement();
+      InputWriter.getInstance().startElement(component).getAttributesWriterBuilder(component).withAllAttributesForInputText().writeAttributes().endElement();
   }
 
   @Override

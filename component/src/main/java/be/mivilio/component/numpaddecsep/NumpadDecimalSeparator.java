@@ -40,8 +40,7 @@ public class NumpadDecimalSeparator extends AbstractNumpadDecimalSeparator {
   public String getSeparator() {
     // Returns the stored value or evaluates a bound expression. It returns null when neither
     // exists, which the encoder treats like DEFAULT.
-    String value = (String)getStateHelper().eval(Properties.separator);
-    return value;
+    return (String)getStateHelper().eval(Properties.separator);
   }
 
   public void setSeparator(String separator) {
